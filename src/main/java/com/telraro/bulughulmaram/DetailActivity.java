@@ -27,9 +27,9 @@ public class DetailActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mAdView = findViewById(R.id.adViewbanner);
         AdRequest adRequest = new AdRequest.Builder().build();
-        com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
+        AdView adView = new AdView(this);
         adView.setAdUnitId(this.getString(R.string.banner));
-        ((FrameLayout)mAdView).addView(adView);
+        mAdView.addView(adView);
         // The ad size must be set before loadAd below, and an AdView accepts its size only once.
         adView.setAdSize(getAdSize());
         adView.loadAd(adRequest);
