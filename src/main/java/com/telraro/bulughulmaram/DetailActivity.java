@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 public class DetailActivity extends AppCompatActivity {
-    private FrameLayout mAdView;
+    private FrameLayout adContainer;
     private String url = "file:///android_asset/%1$sb.html";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,11 +25,11 @@ public class DetailActivity extends AppCompatActivity {
         setContentView(R.layout.activity_webview);
         getSupportActionBar().hide();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        mAdView = findViewById(R.id.adViewbanner);
+        adContainer = findViewById(R.id.adViewbanner);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdView adView = new AdView(this);
         adView.setAdUnitId(this.getString(R.string.banner));
-        mAdView.addView(adView);
+        adContainer.addView(adView);
         // The ad size must be set before loadAd below, and an AdView accepts its size only once.
         adView.setAdSize(getAdSize());
         adView.loadAd(adRequest);
