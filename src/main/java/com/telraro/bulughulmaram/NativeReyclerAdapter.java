@@ -174,18 +174,18 @@ public class NativeReyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
         itemView.getText().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OnClick(position);
+                openChapter(position);
             }
         });
         itemView.getImage().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OnClick(position);
+                openChapter(position);
             }
         });
     }
 
-    private void OnClick(int position) {
+    private void openChapter(int position) {
         Bundle bundle = new Bundle();
         // Positions start at 0 and page keys start at 1, so position 0 sends "1".
         bundle.putString("key", "" + (position + 1));
